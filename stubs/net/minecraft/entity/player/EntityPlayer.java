@@ -1,0 +1,4 @@
+/* Stand-in for Minecraft's EntityPlayer. */
+package net.minecraft.entity.player;
+
+public abstract class EntityPlayer {}
