@@ -37,7 +37,7 @@ class ClientSideMessage : BasicSidedMessage {
     override fun toBytes(buf: ByteBuf) {
         val d = NBTTagCompound()
         d.func_74782_a("packet", this.dataPacket!!.prepareMessageData())
-        d.func_74778_a("uuid", CommonDataSpace.storeDataPackets(this.dataPacket!!))
+        d.func_74778_a("uuid", CommonDataSpace.storeDataPacket(this.dataPacket!!))
         ByteBufUtils.writeTag(buf, d)
     }
 }

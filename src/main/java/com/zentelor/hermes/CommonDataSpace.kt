@@ -10,7 +10,7 @@ object CommonDataSpace {
     private val packets = ConcurrentHashMap<String, DataPacket>()
 
     /**@return the id that the packet is kept under until it is retrieved*/
-    fun storeDataPackets(packet: DataPacket): String {
+    fun storeDataPacket(packet: DataPacket): String {
         val id = UUID.randomUUID().toString()
         packets[id] = packet
         return id
@@ -19,8 +19,8 @@ object CommonDataSpace {
     /**@return the packet kept under the id, taken out of the space, or null if none is*/
     fun retrieveDataPacket(id: String): DataPacket? = packets.remove(id)
 
-    /**@see storeDataPackets*/
-    fun storeResponsiveDataPackets(packet: DataPacket): String = storeDataPackets(packet)
+    /**@see storeDataPacket*/
+    fun storeResponsiveDataPacket(packet: DataPacket): String = storeDataPacket(packet)
 
     /**@return the ResponsiveDataPacket kept under the id, taken out of the space, or null if none is*/
     fun retrieveResponsiveDataPacket(id: String): ResponsiveDataPacket? = packets.remove(id) as? ResponsiveDataPacket

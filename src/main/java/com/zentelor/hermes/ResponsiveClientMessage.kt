@@ -28,7 +28,7 @@ class ResponsiveClientMessage : ResponsiveSidedMessage {
     override fun toBytes(buf: ByteBuf) {
         val d = NBTTagCompound()
         d.func_74782_a("packet", this.dataPacket!!.prepareMessageData())
-        d.func_74778_a("uuid", CommonDataSpace.storeResponsiveDataPackets(this.dataPacket!!))
+        d.func_74778_a("uuid", CommonDataSpace.storeResponsiveDataPacket(this.dataPacket!!))
         ByteBufUtils.writeTag(buf, d)
     }
 

@@ -57,7 +57,7 @@ class HermesTest {
 
     @Test
     fun badIncomingMessagesAreDropped() {
-        val plain = CommonDataSpace.storeDataPackets(DataPacket({ tag("kept") }, record()))
+        val plain = CommonDataSpace.storeDataPacket(DataPacket({ tag("kept") }, record()))
         fun incoming(uuid: String?, packet: Boolean = true) = NBTTagCompound().apply {
             if (packet) func_74782_a("packet", tag("lost"))
             if (uuid != null) func_74778_a("uuid", uuid)
