@@ -19,12 +19,11 @@ class ResponsiveClientMessageHandler : ResponsiveSidedMessageHandler<ResponsiveC
         val world = mc.field_71441_e
         val player = mc.field_71439_g
 
-        val data = message.data
         val dataPacket = message.dataPacket ?: return null
 
 
         mc.func_152344_a {
-            dataPacket.processMessageData(data, world, player)
+            dataPacket.processMessageData(message.data, world, player)
         }
 
         val responseDataPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)

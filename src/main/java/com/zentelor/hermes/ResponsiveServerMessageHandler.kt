@@ -17,11 +17,10 @@ class ResponsiveServerMessageHandler : ResponsiveSidedMessageHandler<ResponsiveS
         val player = ctx.serverHandler.field_147369_b
         val world = player.func_71121_q()
 
-        val data = message.data
         val dataPacket = message.dataPacket ?: return null
 
         world.func_152344_a {
-            dataPacket.processMessageData(data, world, player)
+            dataPacket.processMessageData(message.data, world, player)
         }
 
         val respPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)
