@@ -12,7 +12,7 @@ class ResponsiveClientMessageHandler : ResponsiveSidedMessageHandler<ResponsiveC
      *
      * @param message incoming ResponsiveClientMessage
      * @param ctx context of the message
-     * @return ServerSideMessage containing the DataPacket's response processor.
+     * @return null: the ServerSideMessage with the DataPacket's response processor is sent once the message is processed.
      */
     override fun onMessage(message: ResponsiveClientMessage, ctx: MessageContext): ServerSideMessage? {
         val mc = Minecraft.func_71410_x()
@@ -24,10 +24,10 @@ class ResponsiveClientMessageHandler : ResponsiveSidedMessageHandler<ResponsiveC
 
         mc.func_152344_a {
             dataPacket.processMessageData(message.data, world, player)
+            val responseDataPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)
+            Hermes.network.sendToServer(ServerSideMessage(responseDataPacket))
         }
 
-        val responseDataPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)
-
-        return ServerSideMessage(responseDataPacket)
+        return null
     }
 }

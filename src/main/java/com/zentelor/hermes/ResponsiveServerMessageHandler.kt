@@ -11,7 +11,7 @@ class ResponsiveServerMessageHandler : ResponsiveSidedMessageHandler<ResponsiveS
      *
      * @param message incoming ResponsiveServerMessage
      * @param ctx context of the message
-     * @return ClientSideMessage containing the DataPacket's response processor.
+     * @return null: the ClientSideMessage with the DataPacket's response processor is sent once the message is processed.
      */
     override fun onMessage(message: ResponsiveServerMessage, ctx: MessageContext): ClientSideMessage? {
         val player = ctx.serverHandler.field_147369_b
@@ -21,11 +21,11 @@ class ResponsiveServerMessageHandler : ResponsiveSidedMessageHandler<ResponsiveS
 
         world.func_152344_a {
             dataPacket.processMessageData(message.data, world, player)
+            val respPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)
+            Hermes.network.sendTo(ClientSideMessage(respPacket), player)
         }
 
-        val respPacket = DataPacket(dataPacket.prepareResponseData, dataPacket.processResponseData)
-
-        return ClientSideMessage(respPacket)
+        return null
     }
 
 }
